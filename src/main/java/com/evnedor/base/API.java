@@ -42,7 +42,7 @@ public interface API {
 	public static final String STID = "57";
 	
 	/**
-	 * BaseFragment.get_video_list tests for lowercase "up", which this value does not match.
+	 * BaseFragment.get_video_list matches this value in any case.
 	 */
 	public static final String UP = "UP";
 

@@ -471,7 +471,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 		    mIntent.putExtra("api", 11);
 		    mIntent.putExtra("com.evnedor.mlar.setting.VideoDetail.message", messenger);
 			mIntent.putExtra("url",url);
-			mIntent.putExtra("VideoID",VideoID);
+			mIntent.putExtra("ID",VideoID);
 	        context.startService(mIntent);
 			
 }
@@ -884,11 +884,9 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	// 用户积分获取历史
 	public void get_userscore_history(Context context, String url, String StID,
 			String UserGUID, String ScoreType, Messenger messenger) {
-		// Uses the same reply key as add_userscore; only the api code (24 here, 23 there) tells
-		// the two requests apart.
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
 		mIntent.putExtra("api", 24);
-		mIntent.putExtra("com.evnedor.mlar.setting.USERSCOREADD.message", messenger);
+		mIntent.putExtra("com.evnedor.mlar.setting.USERSCOREHISTORY.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("StID", StID);
 		mIntent.putExtra("UserGUID", UserGUID);
@@ -899,8 +897,6 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	public void add_userscore(Context context, String url, String UserGUID,
 			String UserName, String ScoreType, String TaskCode,
 			String ExchangeID, String StID, Messenger messenger) {
-		// The reply key is shared with get_userscore_history, so a single Messenger handler can
-		// receive both replies.
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
 		mIntent.putExtra("api", 23);
 		mIntent.putExtra("com.evnedor.mlar.setting.USERSCOREADD.message", messenger);

@@ -242,8 +242,8 @@ public class BaseFragment extends Fragment {
 				intent.putExtra("url", url);
 			intent.putExtra("type", type);  
 			intent.putExtra("ChannelID",ChannelID);
-        // Only the exact string "up" adds dtop. API.UP ("UP") and null leave it out.
-        if("up".equals(type)){
+        // Only the upward direction, API.UP in any case, adds dtop.
+        if(API.UP.equalsIgnoreCase(type)){
         	intent.putExtra("dtop",dtop);
         }
 			context.startService(intent);

@@ -24,7 +24,7 @@ public interface NewsAPI extends API {
 	/*=========接口传递参数ID==============*/
 	public final static String API_NEW_STID ="1";
 	//进入页面下拉刷新
-	public final static String API_NEW_DOWN_URL = "";
+	public final static String API_NEW_DOWN_URL = "http://portal.example/interface/NewsAPI.ashx?action=GetNewsList";
 	//进入页面上拉刷新
-	public final static String API_NEW_UP_URL = "";
+	public final static String API_NEW_UP_URL = "http://portal.example/interface/NewsAPI.ashx?action=GetNewsListShangLa";
 }
