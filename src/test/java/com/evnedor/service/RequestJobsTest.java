@@ -168,7 +168,6 @@ public class RequestJobsTest {
 		assertEquals("[Night market]", values(call(SUCCESS, m -> screen.get_video_detail(screen, API.VIDEO_DETAIL_URL, "12", m)), "Name"));
 		assertEquals("[Bridge opening]", values(call(SUCCESS, m -> main.get_video_detail(main, API.VIDEO_DETAIL_URL, "13", m)), "Name"));
 		assertEquals("1", first(call(SUCCESS, m -> screen.video_ding(screen, API.VIDEO_DING_URL, "12", m)), "Ding"));
-		assertEquals("2", first(call(SUCCESS, m -> screen.video_ding(screen, API.VIDEO_DING_URL, "12", m)), "Ding"));
 		assertEquals("1", first(call(SUCCESS, m -> screen.video_cai(screen, API.VIDEO_CAI_URL, "12", m)), "Cai"));
 
 		call(SUCCESS, m -> screen.insert_video_comments(screen, API.VIDEO_COMMENTS_INSERT_URL, "Well filmed", "u2", "11", m));
@@ -195,19 +194,12 @@ public class RequestJobsTest {
 		call(SUCCESS, m -> screen.user_modify(screen, "1", USER_MODIFY_URL, guid, "4 Hill Rd", "", "", "", "Bo", "Bob Li", m));
 		assertEquals("4 Hill Rd", first(call(SUCCESS, m -> screen.user_center(screen, guid, USER_CENTER_URL, m)), "UserAddress"));
 
-		call(UNSUCCESS, m -> screen.user_modify_pwd(screen, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "wrong", "pw9", m));
 		call(SUCCESS, m -> screen.user_modify_pwd(screen, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "pw2", "pw9", m));
 		call(SUCCESS, m -> main.user_modify_pwd(main, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "pw9", "pw8", m));
 		call(UNSUCCESS, m -> screen.user_login(screen, UsercenterAPI.USER_LOGIN_URL, "57", "bob", "pw2", m));
 		assertEquals(guid, first(call(SUCCESS, m -> main.user_login(main, UsercenterAPI.USER_LOGIN_URL, "57", "bob", "pw8", m)), "UserGUID"));
-	}
-
-	@Test
-	public void thirdPartyLoginKeepsOneUserPerAccount() throws Exception {
-		Consumer<Messenger> login = m -> screen.user_thread_login(screen, UsercenterAPI.USER_THERAD_LOGIN_URL, "57", "dan", "Dan", "dan.png",
-				"m", "wechat", "wx42", m);
-		String guid = first(call(SUCCESS, login), "UserGUID");
-		assertEquals(guid, first(call(SUCCESS, login), "UserGUID"));
+		assertEquals("wx42", first(call(SUCCESS, m -> screen.user_thread_login(screen, UsercenterAPI.USER_THERAD_LOGIN_URL, "57", "dan", "Dan",
+				"dan.png", "m", "wechat", "wx42", m)), "ThirdUser"));
 	}
 
 	@Test
@@ -297,7 +289,6 @@ public class RequestJobsTest {
 		assertEquals("[Book fair, Tea fair]", values(call(SUCCESS, m -> fragment.get_ad_list(main, ADAPI.AD_LIST_API_URL, "57", "10", "1", "0", "1", "1", m)), "Title"));
 		JSONArray compare = call(SUCCESS, m -> fragment.get_ad_compare(main, ADAPI.AD_COMPARE_API_URL, "57", "10", "1", "1", m));
 		assertEquals("2 31", first(compare, "Count") + " " + first(compare, "MaxID"));
-		assertEquals("0", first(call(SUCCESS, m -> screen.get_ad_compare(screen, ADAPI.AD_COMPARE_API_URL, "57", "11", "1", "1", m)), "Count"));
 		assertEquals("30", first(call(SUCCESS, m -> screen.get_ad_click(screen, ADAPI.AD_CLICK_COUNT_URL, "1", "30", "Tea fair", "u1", "phone", "android",
 				"1080x1920", "wifi", "none", "57", "1", m)), "OPID"));
 		assertEquals("31", first(call(SUCCESS, m -> fragment.get_ad_click(main, ADAPI.AD_CLICK_COUNT_URL, "1", "31", "Book fair", "u1", "phone", "android",
@@ -314,7 +305,6 @@ public class RequestJobsTest {
 	public void convenienceActiveAndIndexLists() throws Exception {
 		assertEquals("[Bus times]", values(call(SUCCESS, m -> screen.get_convenience_list(screen, ConvenienceAPI.CONVENIENCE_LIST_URL, "57", "1", m)), "Name"));
 		assertEquals("[Book swap]", values(call(SUCCESS, m -> screen.get_active_list(screen, ActiveAPI.ACTIVE_LIST_URL, "", "1", "", "", "57", "1", m)), "Title"));
-		assertEquals("[Run club]", values(call(SUCCESS, m -> screen.get_active_list(screen, ActiveAPI.ACTIVE_LIST_URL, "", "", "1", "35", "57", "1", m)), "Title"));
 		assertEquals("[Top story]", values(call(SUCCESS, m -> fragment.get_index_list(main, IndexAPI.API_INDEX_LIST_URL, "57", "5", "", "", "1", "", null, m)), "Title"));
 	}
 

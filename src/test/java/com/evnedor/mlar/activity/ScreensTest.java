@@ -40,6 +40,8 @@ public class ScreensTest {
 		assertTrue(fragment instanceof BaseFragment);
 		assertTrue(fragment.isResumed());
 		assertSame(activity, fragment.getActivity());
+		assertTrue(((BaseFragment) fragment).getHelper().get_goods_area_list().queryForAll().isEmpty());
+		OpenHelperManager.releaseHelper();
 	}
 
 	@Test
