@@ -41,7 +41,8 @@ public class BaseActivity extends Activity {
 
 	/**
 	 * Looked up once per activity and cached in the public field. onCreate calls this early, so
-	 * subclasses that read dataHelper directly find it set once super.onCreate has returned.
+	 * subclasses that read dataHelper directly find it set once super.onCreate has returned;
+	 * onDestroy releases it.
 	 */
 	public DataHelper getHelper() {
 		if (dataHelper == null) {
@@ -844,6 +845,15 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// Ends the page started in onResume under the same class name.
 		MobclickAgent.onPageEnd(getClass().getName());
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
 	}
 
 	public void insert_Baoliao(Context context, String url, String StID,String RevelationContent,

@@ -40,6 +40,15 @@ public class BaseFragment extends Fragment {
 		MobclickAgent.onPageEnd(getClass().getName());
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
 	public void get_index_list(Context mContext, String url, String stid,
 			String num, String top, String dtop, String sign, String state,String ID,
 			Messenger messenger) {
@@ -212,9 +221,8 @@ public class BaseFragment extends Fragment {
 		
 		
 		public DataHelper getHelper() {
-			// Lazily acquired and cached, so OpenHelperManager's count rises once per fragment.
-			// Each acquisition is normally matched by one OpenHelperManager.releaseHelper. The
-			// fragment must be attached, since this passes getActivity().
+			// Lazily acquired and cached, so OpenHelperManager's count rises once per fragment;
+			// onDestroy releases it. The fragment must be attached, since this passes getActivity().
 			if (dataHelper == null) {
 				dataHelper = OpenHelperManager.getHelper(getActivity(), DataHelper.class);
 			}

@@ -31,6 +31,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 
 	/**
 	 * Fetched from OpenHelperManager on the first call only; later calls return the same helper.
+	 * onDestroy releases it.
 	 */
 	public DataHelper getHelper() {
 		if (dataHelper == null) {
@@ -332,16 +333,29 @@ public class BaseFragmentActivity extends FragmentActivity {
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
 	/**
 	 * 0 means no guide image; addGuideImage then adds nothing.
 	 */
 	private int guideResourceId = 0;
 
+	/**
+	 * The guide image once added, so that a later start before the tap adds no second one.
+	 */
+	private ImageView guideImageView;
+
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Runs on every start, so the guide is offered again on each start until it has been
-		// tapped once.
+		// Runs on every start; the guide is added once and stays until it is tapped.
 		addGuideImage();
 	}
 
@@ -369,8 +383,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 			final FrameLayout localFrameLayout = (FrameLayout) localVG;
 			// setGuideResId must be called before onStart, for example in onCreate, or the first
 			// start shows no guide.
-			if (guideResourceId != 0) {
-				final ImageView guideImageView = new ImageView(this);
+			if (guideResourceId != 0 && guideImageView == null) {
+				guideImageView = new ImageView(this);
 				// -1 is MATCH_PARENT in both directions, and the view is added last, so the image
 				// covers and sits above the whole frame.
 				FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(

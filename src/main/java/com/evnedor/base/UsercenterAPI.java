@@ -50,9 +50,9 @@ public interface UsercenterAPI extends API {
 	/* ==================获取活动列表数据 ================*/
 	public final static String ACTIVE_LIST_URL = "http://portal.example/Interface/ActiveAPI.ashx?action=GetActiveListShangla";
 	/* ==================修改密码 ================*/
-	public final static String USER_MODIFY_PWD_URL = "http://portal.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
+	public final static String USER_MODIFY_PWD_URL = "https://portal.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
 	/* ==================登陆 ================*/
-	public final static String USER_LOGIN_URL = "http://portal.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
+	public final static String USER_LOGIN_URL = "https://portal.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
 	/*========用户中心 ======*/
 	/* ==================积分规则 ================*/
 	public final static String USER_SCORE_URL = "http://portal.example/Interface/RegisterUserScoreAPI.ashx?action=GetScoreTaskList";
@@ -73,6 +73,6 @@ public interface UsercenterAPI extends API {
 	public final static String USER_SUGRESS_URL = "http://portal.example/Interface/RegisterFeedBackAPI.ashx?action=InsertUserFeedBack";
 	
 	/* ==================第三方登陆接口 ================*/
-	public final static String USER_THERAD_LOGIN_URL = "http://portal.example/interface/RegisterAPI.ashx?action=InsertThirdRegister";
+	public final static String USER_THERAD_LOGIN_URL = "https://portal.example/interface/RegisterAPI.ashx?action=InsertThirdRegister";
 	
 }

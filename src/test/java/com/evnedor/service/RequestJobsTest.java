@@ -47,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +69,7 @@ public class RequestJobsTest {
 	// The portal URLs that have no constant in the *API interfaces, as the README names them.
 	static final String NEWS_PARENT_URL = "http://portal.example/interface/NewsChannelAPI.ashx?action=GetParentNewsChannelList";
 	static final String NEWS_DETAIL_URL = "http://portal.example/interface/NewsAPI.ashx?action=GetNewsInfoByGUID";
-	static final String REGISTER_URL = "http://portal.example/Interface/RegisterAPI.ashx?action=InsertRegister";
+	static final String REGISTER_URL = "https://portal.example/Interface/RegisterAPI.ashx?action=InsertRegister";
 	static final String USER_CENTER_URL = "http://portal.example/Interface/RegisterUserLoginAPI.ashx?action=GetUserInfoByUserGUID";
 	static final String USER_MODIFY_URL = "http://portal.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdate";
 
@@ -83,10 +85,15 @@ public class RequestJobsTest {
 		port = String.valueOf(portal.start(0));
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", port);
+		Path keyStore = Files.createTempDirectory("portal").resolve("portal.p12");
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(portal.startTls(0, keyStore)));
+		System.setProperty("javax.net.ssl.trustStore", keyStore.toString());
+		System.setProperty("javax.net.ssl.trustStorePassword", "portal");
 	}
 
 	@AfterClass
-	public static void stopPortal() {
+	public static void stopPortal() throws Exception {
 		portal.stop();
 	}
 
@@ -309,12 +316,15 @@ public class RequestJobsTest {
 	}
 
 	@Test
-	public void unreachablePortalAnswersException() throws Exception {
+	public void unreachablePlainPortalAnswersExceptionWhileCredentialsGoOverTls() throws Exception {
 		ServerSocket closed = new ServerSocket(0);
 		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
 		closed.close();
 		try {
 			assertNull(call(EXCEPTION, m -> screen.get_convenience_list(screen, ConvenienceAPI.CONVENIENCE_LIST_URL, "57", "1", m)));
+			call(SUCCESS, m -> screen.user_login(screen, UsercenterAPI.USER_LOGIN_URL, "57", "ann", "pw1", m));
+			call(SUCCESS, m -> main.user_modify_pwd(main, UsercenterAPI.USER_MODIFY_PWD_URL, "u1", "pw1", "pw1", m));
+			call(SUCCESS, m -> screen.user_register(screen, REGISTER_URL, "pw6", "", "eve", "", "", "57", "", "", "", "app", "f", m));
 		} finally {
 			System.setProperty("http.proxyPort", port);
 		}

@@ -78,6 +78,5 @@ public class ScreensTest {
 		assertEquals(210, intent.getIntExtra("api", 0));
 		assertEquals("Foshan", intent.getStringExtra("CityName"));
 		controller.pause().stop().destroy();
-		OpenHelperManager.releaseHelper();
 	}
 }
