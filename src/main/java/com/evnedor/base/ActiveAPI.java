@@ -10,9 +10,6 @@ public interface ActiveAPI extends API {
 	 * 活动列表
 	 */
 	public static final int ACTIVE_LIST_API = 100;
-	/**
-	 * The code above, 100, equals the literal that get_index_list sends to IndexHttpService.
-	 */
 	public static final String ACTIVE_LIST_URL = COMMON_URL+"Interface/ActiveAPI.ashx?action=GetActiveListShangla";
 	public static final String ACTIVE_LIST_MESSAGE = "com.evnedor.mlar.active.list.message";
 	

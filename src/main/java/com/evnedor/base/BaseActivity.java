@@ -56,7 +56,7 @@ public class BaseActivity extends Activity {
 	public void get_my_baoliao(Context context, String url, String UserGUID, String Sign, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, BaoLiaoHttpService.class);
-		mIntent.putExtra("api", 202);
+		mIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
 		mIntent.putExtra("com.evnedor.mlar.baoliao.my_baoliao.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("UserGUID",UserGUID);
@@ -71,7 +71,7 @@ public class BaseActivity extends Activity {
 		Intent mIntent=new Intent(context, BaoLiaoHttpService.class);
 		// 201 sends both top and dtop; the down variant below uses 210 and sends top only. The
 		// service can only tell the two apart by the api code.
-		mIntent.putExtra("api", 201);
+		mIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
 		mIntent.putExtra("com.evnedor.mlar.baoliao.all_baoliao.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("top",top);
@@ -87,7 +87,7 @@ public class BaseActivity extends Activity {
 	public void get_all_baoliao_down(Context context, String url, String top, String StID, String sign, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, BaoLiaoHttpService.class);
-		mIntent.putExtra("api", 210);
+		mIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API);
 		mIntent.putExtra("com.evnedor.mlar.baoliao.all_baoliao_down.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("top",top);
@@ -115,7 +115,7 @@ public class BaseActivity extends Activity {
 	    // Api codes are scoped per service class: 210 also selects the down-list request in
 	    // BaoLiaoHttpService, and 100 and 101 are reused by several services. Change a code only
 	    // together with the service class it is sent to.
-	    mIntent.putExtra("api", 210);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_CITY_AREA__API);
 	    // The reply key contains "baoliao" even though the request goes to GoodsHttpService; the
 	    // receiving side must use this exact string.
 	    mIntent.putExtra("com.evnedor.mlar.baoliao.goodstop_baoliao.message", messenger);
@@ -133,7 +133,7 @@ public class BaseActivity extends Activity {
 	public void defalt_address(Context context, String url, String ID,String UserGUID, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 113);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_DEFAULT_CONTACTSADDRESS__API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.default_contacts_address.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ID",ID);
@@ -149,7 +149,7 @@ public class BaseActivity extends Activity {
 	public void del_address(Context context, String url, String ID,String UserGUID, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 112);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_DEL_CONTACTSADDRESS__API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.del_contacts_address.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ID",ID);
@@ -166,7 +166,7 @@ public class BaseActivity extends Activity {
 			String ContactsPhone, String ContactsZipPost,String IsDefault, String UserGUID,String sign,Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 115);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_UPDATE_CONTACTSADDRESS__API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.update_contacts_address.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ID",ID);
@@ -192,7 +192,7 @@ public class BaseActivity extends Activity {
 			String ContactsPhone, String ContactsZipPost, String UserGUID,String IsDefault,String sign,Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 114);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_ADD_CONTACTSADDRESS__API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.add_contacts_address.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("StID",StID);
@@ -212,7 +212,7 @@ public class BaseActivity extends Activity {
 		public void get_Contacts_AddressList(Context context, String url, String StID,String UserGUID, Messenger messenger)
 		{
 			Intent mIntent=new Intent(context, GoodsHttpService.class);
-		    mIntent.putExtra("api", 111);
+		    mIntent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		    mIntent.putExtra("com.evnedor.mlar.goods.contacts_address.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("StID",StID);
@@ -225,7 +225,7 @@ public class BaseActivity extends Activity {
 	public void get_Search_GoodsList(Context context, String url, String search, String StID, String sign, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 110);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_SEARCH_GOODSLIST__API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.search_goodslist.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("Search",search);
@@ -243,7 +243,7 @@ public class BaseActivity extends Activity {
 			// "num" and no "top"/"dtop", and the service can only tell the two requests apart by
 			// which extras are present.
 			Intent mIntent=new Intent(context, GoodsHttpService.class);
-		    mIntent.putExtra("api", 109);
+		    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		    mIntent.putExtra("com.evnedor.mlar.goods.goodstype_goodslist.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("num",num);
@@ -265,7 +265,7 @@ public class BaseActivity extends Activity {
 			// Same api code and reply key as the first-page request above; "top" and "dtop"
 			// replace "num" for loading further pages.
 			Intent mIntent=new Intent(context, GoodsHttpService.class);
-		    mIntent.putExtra("api", 109);
+		    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		    mIntent.putExtra("com.evnedor.mlar.goods.goodstype_goodslist.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("top",top);
@@ -289,7 +289,7 @@ public class BaseActivity extends Activity {
 		// throws ArrayIndexOutOfBoundsException before the service is started. The reply key is
 		// the "goodssubmit" one, which other code must match.
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 107);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSORDERDEL_API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.goodssubmit.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ID",values[0]);
@@ -303,7 +303,7 @@ public class BaseActivity extends Activity {
 		{
 			// values must hold at least 3 entries in the order num, GID, sign.
 			Intent mIntent=new Intent(context, GoodsHttpService.class);
-		    mIntent.putExtra("api", 106);
+		    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSCOMMLIST_API);
 		    mIntent.putExtra("com.evnedor.mlar.goods.goodscommlist.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("num",values[0]);
@@ -319,7 +319,7 @@ public class BaseActivity extends Activity {
 		// values must hold at least 5 entries in the order commentContent, getGoodPoint, userGUID,
 		// GCID, StarLevel. No sign extra is sent for this request.
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 108);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSCOMM_INSERT__API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.goodscomm_insert.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("commentContent",values[0]);
@@ -338,7 +338,7 @@ public class BaseActivity extends Activity {
 		// values[0] is ParentID and values[1] is sign, so at least 2 entries are needed. StID
 		// comes in as a separate argument.
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 104);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSTYPE_API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.goodstype.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ParentID",values[0]);
@@ -355,7 +355,7 @@ public class BaseActivity extends Activity {
 		// Api 101 and its reply key are shared with get_GoodsList_Shangla; the first page sends
 		// "num", the next pages send "top"/"dtop".
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 101);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.goodslist.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("num",num);
@@ -376,7 +376,7 @@ public class BaseActivity extends Activity {
 			// Paging counterpart of get_GoodsList: same api and reply key, different paging
 			// extras.
 			Intent mIntent=new Intent(context, GoodsHttpService.class);
-		    mIntent.putExtra("api", 101);
+		    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API);
 		    mIntent.putExtra("com.evnedor.mlar.goods.goodslist.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("top",top);
@@ -398,7 +398,7 @@ public class BaseActivity extends Activity {
 		// Api 116 is the only goods code above 111 that is not an address operation; the address
 		// operations use 111 to 115.
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 116);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSINDEX_API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.goodsindex.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("StID",StID);
@@ -414,7 +414,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsDetail(Context context, String url, String gid, String sign, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
-	    mIntent.putExtra("api", 102);
+	    mIntent.putExtra("api", GoodsAPI.GOODS_GOODSDETAIL_API);
 	    mIntent.putExtra("com.evnedor.mlar.goods.goodsdetail.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("GID",gid);
@@ -433,7 +433,7 @@ public class BaseActivity extends Activity {
 	{
 		// Only metadata and file naming go into the Intent; the file itself is not attached here.
 		Intent mIntent=new Intent(context, HttpService.class);
-	    mIntent.putExtra("api", 26);
+	    mIntent.putExtra("api", API.VIDEO_INSERT_API);
 	    mIntent.putExtra("com.evnedor.mlar.setting.VIDEOINSERT.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ChannelID",ChannelID);
@@ -458,7 +458,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 		public void get_myupload_video(Context context, String url, String UserGUID, String sign, Messenger messenger)
 		{
 			Intent mIntent=new Intent(context, HttpService.class);
-		    mIntent.putExtra("api", 21);
+		    mIntent.putExtra("api", API.VIDEO_MY_UPLOAD_API);
 		    mIntent.putExtra("com.evnedor.mlar.setting.MYUPLOADVIDEO.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("UserGUID",UserGUID);
@@ -469,7 +469,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 		public void get_video_detail(Context context, String url, String VideoID,Messenger messenger)
 		{
 			Intent mIntent=new Intent(context, HttpService.class);
-		    mIntent.putExtra("api", 11);
+		    mIntent.putExtra("api", API.VIDEO_DETAIL_API);
 		    mIntent.putExtra("com.evnedor.mlar.setting.VideoDetail.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("ID",VideoID);
@@ -481,7 +481,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 		public void insert_video_comments(Context context, String url, String commentContent, String userGUID,String MID,Messenger messenger)
 		{
 			Intent mIntent=new Intent(context, HttpService.class);
-		    mIntent.putExtra("api", 20);
+		    mIntent.putExtra("api", API.VIDEO_INSERT_COMMENTS_API);
 		    mIntent.putExtra("com.evnedor.mlar.setting.VideoiNSERTComments.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("commentContent",commentContent);
@@ -496,7 +496,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 				Messenger messenger)
 		{
 			Intent mIntent=new Intent(context, HttpService.class);
-		    mIntent.putExtra("api", 18);
+		    mIntent.putExtra("api", API.VIDEO_COMMENTS_SHANGLA_API);
 		    mIntent.putExtra("com.evnedor.mlar.setting.VideoCommentsShangLa.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("top",top);
@@ -512,7 +512,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 				Messenger messenger)
 		{		
 			Intent mIntent=new Intent(context, HttpService.class);
-		    mIntent.putExtra("api", 19);
+		    mIntent.putExtra("api", API.VIDEO_COMMENTS_XIALA_API);
 		    mIntent.putExtra("com.evnedor.mlar.setting.VideoCommentsXiaLa.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("num",num);
@@ -525,7 +525,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 		public void video_ding(Context context, String url, String ID, Messenger messenger)
 		{
 			Intent mIntent=new Intent(context, HttpService.class);
-		    mIntent.putExtra("api", 17);
+		    mIntent.putExtra("api", API.VIDEO_DING_API);
 		    mIntent.putExtra("com.evnedor.mlar.setting.VideoDing.message", messenger);
 			mIntent.putExtra("url",url);
 			mIntent.putExtra("ID",ID);
@@ -536,7 +536,7 @@ public void video_search(Context context, String url, String UserGUID, String si
 public void video_cai(Context context, String url, String ID, Messenger messenger)
 {
 	Intent mIntent=new Intent(context, HttpService.class);
-    mIntent.putExtra("api", 16);
+    mIntent.putExtra("api", API.VIDEO_CAI_API);
     mIntent.putExtra("com.evnedor.mlar.setting.VideocCai.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("ID",ID);
@@ -549,7 +549,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	// This request goes to UserCenterHttpService, not NewsHttpService or HttpService, and uses api
 	// 15 there.
 	Intent mIntent=new Intent(context, com.evnedor.service.UserCenterHttpService.class);
-    mIntent.putExtra("api", 15);
+    mIntent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
     mIntent.putExtra("com.evnedor.mlar.PhotosTuji.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("PhotosID",PhotosID);
@@ -561,7 +561,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	public void get_new_detail(Context context, String url, String guid, String sign, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, NewsHttpService.class);
-	    mIntent.putExtra("api", 2);
+	    mIntent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 	    mIntent.putExtra("com.evnedor.mlar.activity.news.NewsDetailActivity.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("guid",guid);
@@ -573,7 +573,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	// 视频频道
 	public void get_video_channe(Context context, String url, String StID, String ParentID, Messenger messenger) {
 		Intent mIntent = new Intent(context, HttpService.class);
-		mIntent.putExtra("api", 9);
+		mIntent.putExtra("api", API.VIDEO_CHANNE_API);
 		mIntent.putExtra("com.evnedor.mlar.setting.VideoChanne.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("StID", StID);
@@ -586,7 +586,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// The password is passed as-is in the "UserPassWord" extra; any hashing or signing is done
 		// on the service side, not here.
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 7);
+		mIntent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		mIntent.putExtra("com.evnedor.mlar.setting.UserLogin.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("StID", stid);
@@ -602,7 +602,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	 */
 	public void get_news_lanmu(Context context, String url,String stID,String parentID,String sign, Messenger messenger) {
 		Intent mIntent=new Intent(context, NewsHttpService.class);
-	    mIntent.putExtra("api", 1);
+	    mIntent.putExtra("api", NewsAPI.NEW_LANMU_API);
 	    mIntent.putExtra("com.evnedor.mlar.news.lanmu.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("stID",stID);
@@ -638,7 +638,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// requests use "StID".
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
 		mIntent.putExtra("url", url);
-		mIntent.putExtra("api", 14);
+		mIntent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		mIntent.putExtra("com.evnedor.mlar.GetCollectsList.message", messenger);
 		mIntent.putExtra("CollectType", CollectType);
 		mIntent.putExtra("stid", stid);
@@ -650,7 +650,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// Deletes by collect record ID only; no user or sign extra is sent.
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
 		mIntent.putExtra("url", url);
-		mIntent.putExtra("api", 13);
+		mIntent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		mIntent.putExtra("com.evnedor.mlar.userDelCollects.message", messenger);
 		mIntent.putExtra("ID", ID);
 		context.startService(mIntent);
@@ -660,7 +660,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 			String userName, Messenger messenger) {
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
 		mIntent.putExtra("url", url);
-		mIntent.putExtra("api", 12);
+		mIntent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		mIntent.putExtra("com.evnedor.mlar.userCollects.message", messenger);
 		mIntent.putExtra("CollectType", CollectType);
 		mIntent.putExtra("stid", stid);
@@ -675,7 +675,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// Unlike the other methods, userGuid comes before url in the parameter list; callers must
 		// pass them in this order.
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 5);
+		mIntent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		mIntent.putExtra("com.evnedor.mlar.setting.UserCenterModel.message", messenger);
 		mIntent.putExtra("UserGUID", userGuid);
 		mIntent.putExtra("url", url);
@@ -690,7 +690,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// Parameter names differ from extra keys: user_truename is sent as "UserRealName" and
 		// userNickname as "UserNickName".
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 6);
+		mIntent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		mIntent.putExtra("com.evnedor.mlar.setting.UserModify.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("UserGUID", UserGUID);
@@ -708,7 +708,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 			String UserOldPassWord, String UserNewPassWord,
 			Messenger messenger) {
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 8);
+		mIntent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		mIntent.putExtra("com.evnedor.mlar.setting.UserModifyPwd.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("UserGUID", UserGUID);
@@ -722,7 +722,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 			// Api 27 selects third-party login; UserSource and ThirdUser identify the external
 			// account to the service.
 			Intent mIntent = new Intent(context, UserCenterHttpService.class);
-			mIntent.putExtra("api", 27);
+			mIntent.putExtra("api", UsercenterAPI.USER_THREAD_LOGIN_API);
 			mIntent.putExtra("com.evnedor.mlar.setting.USERTHREADMESSAGE.message", messenger);
 			mIntent.putExtra("url", url);
 			mIntent.putExtra("StID", StID);
@@ -743,7 +743,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// Keys here are mostly lower camel case ("userName", "stID"), while "UserPassWord",
 		// "UserSource" and "UserSex" are capitalised; each must match the service exactly.
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 4);
+		mIntent.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		mIntent.putExtra("com.evnedor.mlar.setting.RegisterActivity.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("UserPassWord", UserPassWord);
@@ -769,7 +769,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	public void get_BaoliaoDetail(Context context, String url, String ID, String Sign, Messenger messenger)
 	{
 		Intent mIntent=new Intent(context, BaoLiaoHttpService.class);
-	    mIntent.putExtra("api", 204);
+	    mIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_DETAIL_BAOLIAO__API);
 	    mIntent.putExtra("com.evnedor.mlar.baoliao.detail_baoliao.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ID",ID);
@@ -787,7 +787,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// "drop" and "num" are both passed through unchanged; their meaning for paging is decided
 		// by the service.
 		Intent mIntent=new Intent(context, BaoLiaoHttpService.class);
-	    mIntent.putExtra("api", 205);
+	    mIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_COMM_BAOLIAO__API);
 	    mIntent.putExtra("com.evnedor.mlar.baoliao.comm_baoliao.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("drop",drop);
@@ -804,7 +804,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		// rid is the topic being commented on and pid is passed alongside it. The Sign key is
 		// capitalised in all BaoLiaoHttpService requests.
 		Intent mIntent=new Intent(context, BaoLiaoHttpService.class);
-	    mIntent.putExtra("api", 206);
+	    mIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_ADDCOMM_BAOLIAO__API);
 	    mIntent.putExtra("com.evnedor.mlar.baoliao.addcomm_baoliao.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("rid",rid);
@@ -820,7 +820,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	public void get_userscore_list(Context context, String url, String StID,
 			String UserGUID, Messenger messenger) {
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 22);
+		mIntent.putExtra("api", UsercenterAPI.USER_SCORE_API);
 		mIntent.putExtra("com.evnedor.mlar.setting.USERSCORE.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("StID", StID);
@@ -862,7 +862,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	{
 		// Latitude and longitude are passed as Strings; any formatting must be done by the caller.
 		Intent mIntent=new Intent(context, BaoLiaoHttpService.class);
-	    mIntent.putExtra("api", 208);
+	    mIntent.putExtra("api", BaoLiaoAPI.BAOLIAO_INSERT_BAOLIAO__API);
 	    mIntent.putExtra("com.evnedor.mlar.baoliao.insert_baoliao.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("StID",StID);
@@ -883,7 +883,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	// 用户积分统计
 	public void get_user_score_count(Context context, String url,String StID, String UserGUID,String TaskCode, Messenger messenger) {
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 25);
+		mIntent.putExtra("api", UsercenterAPI.USER_SCORE_COUNT);
 		mIntent.putExtra("com.evnedor.mlar.setting.USERSCORECOUNT.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("StID", StID);
@@ -895,7 +895,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 	public void get_userscore_history(Context context, String url, String StID,
 			String UserGUID, String ScoreType, Messenger messenger) {
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 24);
+		mIntent.putExtra("api", UsercenterAPI.USER_SCORE_HISTORY);
 		mIntent.putExtra("com.evnedor.mlar.setting.USERSCOREHISTORY.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("StID", StID);
@@ -908,7 +908,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 			String UserName, String ScoreType, String TaskCode,
 			String ExchangeID, String StID, Messenger messenger) {
 		Intent mIntent = new Intent(context, UserCenterHttpService.class);
-		mIntent.putExtra("api", 23);
+		mIntent.putExtra("api", UsercenterAPI.USER_SCORE_ADD);
 		mIntent.putExtra("com.evnedor.mlar.setting.USERSCOREADD.message", messenger);
 		mIntent.putExtra("url", url);
 		mIntent.putExtra("UserGUID", UserGUID);
@@ -924,7 +924,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 			String ADFor,String IsIndexAD, String sign, Messenger messenger) {
 		// Advertising requests use api codes 1000 to 1002 on ADHttpService.
 		Intent mIntent=new Intent(context, ADHttpService.class);
-	    mIntent.putExtra("api", 1000);
+	    mIntent.putExtra("api", ADAPI.AD_LIST_API);
 	    mIntent.putExtra("com.evnedor.mlar.ad.list.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("ADType", ADType);
@@ -941,7 +941,7 @@ public void get_ad_compare(Context context, String url,String StID, String ChID,
 	// The channel id key is "ChID" here but "Chid" in get_ad_list; each must match what the
 	// service reads for that api.
 	Intent mIntent=new Intent(context, ADHttpService.class);
-    mIntent.putExtra("api", 1001);
+    mIntent.putExtra("api", ADAPI.AD_COMPARE_API);
     mIntent.putExtra("com.evnedor.mlar.ad.compare.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("StID", StID);
@@ -957,7 +957,7 @@ public void get_ad_click(Context context, String url,String OPType, String OPID,
 	// Device, System, Resolution, Network and CarrierOperator are sent exactly as supplied by the
 	// caller; this method collects nothing itself.
 	Intent mIntent=new Intent(context, ADHttpService.class);
-    mIntent.putExtra("api", 1002);
+    mIntent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
     mIntent.putExtra("com.evnedor.mlar.ad.click.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("OPType", OPType);
@@ -980,7 +980,7 @@ public void get_ad_click(Context context, String url,String OPType, String OPID,
 		// Start-page list uses api 100 and the compare request below uses 101, both on
 		// StartPageHttpService.
 		Intent mIntent=new Intent(context, com.evnedor.service.StartPageHttpService.class);
-	    mIntent.putExtra("api", 100);
+	    mIntent.putExtra("api", StartPageAPI.OPENPIC_LIST_API);
 	    mIntent.putExtra("com.evnedor.mlar.openpic.list.message", messenger);
 		mIntent.putExtra("url",url);
 		mIntent.putExtra("StID", StID);
@@ -994,7 +994,7 @@ public void get_openpic_compare(Context context, String url,String StID
 	// Compare counterpart of get_openpic_list; ForApp and sign are sent in the opposite argument
 	// order from the list request.
 	Intent mIntent=new Intent(context, StartPageHttpService.class);
-    mIntent.putExtra("api", 101);
+    mIntent.putExtra("api", StartPageAPI.OPENPIC_COMPARE_API);
     mIntent.putExtra("com.evnedor.mlar.openpic.compare.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("StID", StID);
@@ -1007,7 +1007,7 @@ public void get_openpic_compare(Context context, String url,String StID
 //生活服务
 public void get_convenience_list(Context context, String url,String StID, String sign,Messenger messenger) {
 	Intent mIntent=new Intent(context, ConvenienceHttpService.class);
-    mIntent.putExtra("api", 100);
+    mIntent.putExtra("api", ConvenienceAPI.CONVENIENCE_LIST_API);
     mIntent.putExtra("com.evnedor.mlar.convenience.list.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("StID", StID);
@@ -1020,7 +1020,7 @@ public void get_active_list(Context context, String url,String state, String num
 	// Both "num" and "top"/"dtop" are sent together here, unlike the goods requests, which send
 	// one or the other.
 	Intent mIntent=new Intent(context, ActiveHttpService.class);
-    mIntent.putExtra("api", 100);
+    mIntent.putExtra("api", ActiveAPI.ACTIVE_LIST_API);
     mIntent.putExtra("com.evnedor.mlar.active.list.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("state", state);
@@ -1035,7 +1035,7 @@ public void get_active_list(Context context, String url,String state, String num
 public void get_goodscomm(Context context,String url, String top,String dtop,String GID, String sign,Messenger messenger) {
 	// Api 408 is separate from get_GoodsCommList (106) and pages with top/dtop instead of num.
 	Intent mIntent = new Intent(context, GoodsHttpService.class);
-	mIntent.putExtra("api", 408);
+	mIntent.putExtra("api", GoodsAPI.GOODS_COMMENT_API);
 	mIntent.putExtra("com.evnedor.mlar.goods.comment.message", messenger);
 	mIntent.putExtra("url", url);
 	mIntent.putExtra("top", top);
@@ -1050,7 +1050,7 @@ public void video_search(Context context, String url, String Search ,String sign
 	// This overload performs the actual search with api 28; the other overload with the same name
 	// has a different parameter list.
 	Intent mIntent=new Intent(context, HttpService.class);
-    mIntent.putExtra("api", 28);
+    mIntent.putExtra("api", API.VIDEO_SEARCH_API);
     mIntent.putExtra("com.evnedor.mlar.setting.VIDEOSEARCH.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("Search",Search);
@@ -1063,7 +1063,7 @@ public void get_GoodsCompare(Context context, String url, String StID,String Typ
 {
 	Intent mIntent = new Intent(context, GoodsHttpService.class);
 	// Api 409 on GoodsHttpService; "Type" selects what is compared.
-	mIntent.putExtra("api", 409);
+	mIntent.putExtra("api", GoodsAPI.GOODSTYPE_COMPARE_API);
 	mIntent.putExtra("com.evnedor.mlar.goodstype.compare.message", messenger);
 	mIntent.putExtra("url", url);
 	mIntent.putExtra("StID", StID);
@@ -1075,7 +1075,7 @@ public void get_GoodsIndexMore(Context context, String url, String num, String S
 		String AreaCode,String ShowOrder,String sign,Messenger messenger) {
 	// First page of the extra index list, using api 410 and "num".
 	Intent mIntent=new Intent(context, GoodsHttpService.class);
-    mIntent.putExtra("api", 410);
+    mIntent.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_API);
     mIntent.putExtra("com.evnedor.mlar.goodsmore.goodsindex.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("num",num);
@@ -1091,7 +1091,7 @@ public void get_GoodsIndexMore_UP(Context context, String url, String top, Strin
 	// Unlike the list pairs above, the paging request has its own api code (411) and its own reply
 	// key, so the first-page and next-page replies arrive under different keys.
 	Intent mIntent=new Intent(context, GoodsHttpService.class);
-    mIntent.putExtra("api", 411);
+    mIntent.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_UP_API);
     mIntent.putExtra("com.evnedor.mlar.goodsmore.goodsindex_up.message", messenger);
 	mIntent.putExtra("url",url);
 	mIntent.putExtra("top",top);

@@ -53,9 +53,7 @@ public class BaseFragment extends Fragment {
 			String num, String top, String dtop, String sign, String state,String ID,
 			Messenger messenger) {
 		Intent intent = new Intent(mContext, IndexHttpService.class);
-		// Raw code and key literal, not taken from an API interface. Both must match what
-		// IndexHttpService expects.
-		intent.putExtra("api", 100);
+		intent.putExtra("api", IndexAPI.INDEX_LIST_API);
 		intent.putExtra("com.evnedor.mlar.index.list.message", messenger);
 		intent.putExtra("state", state);
 		intent.putExtra("ID", ID);
@@ -71,8 +69,7 @@ public class BaseFragment extends Fragment {
 			String type, String sign, String Id, String state,
 			Messenger messenger) {
 		Intent intent = new Intent(mContext, NewsHttpService.class);
-		// Code 3 and the reply key are literals and must agree with NewsHttpService.
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.mlar.activity.news.news_activity.message", messenger);
 		intent.putExtra("state", state);
 		intent.putExtra("url", url);
@@ -176,9 +173,8 @@ public class BaseFragment extends Fragment {
 		public void get_collects_list(Context context,String url,String type,String stid,String userGuid,Messenger messenger){
 			Intent intent = new Intent(context, UserCenterHttpService.class);
 			intent.putExtra("url", url); 
-			// Codes 14, 12 and 13 for get, add and delete collects are literals. This family sends
-			// lowercase "stid", not "StID".
-			intent.putExtra("api", 14);
+			// The collects requests send lowercase "stid", not "StID".
+			intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 			intent.putExtra("com.evnedor.mlar.GetCollectsList.message", messenger);
 			intent.putExtra("CollectType", type);
 			intent.putExtra("stid", stid);
@@ -194,7 +190,7 @@ public class BaseFragment extends Fragment {
 		public void add_user_collects(Context context,String url,String type,String stid,String typeId,String userGuid,String userName,Messenger messenger){
 			Intent intent = new Intent(context, UserCenterHttpService.class);
 			intent.putExtra("url", url);
-			intent.putExtra("api", 12);
+			intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 			intent.putExtra("com.evnedor.mlar.userCollects.message", messenger);
 			intent.putExtra("CollectType", type);
 			intent.putExtra("stid", stid);
@@ -213,7 +209,7 @@ public class BaseFragment extends Fragment {
 		public void del_user_collects(Context context,String url,String id,Messenger messenger){
 			Intent intent = new Intent(context, UserCenterHttpService.class);
 			intent.putExtra("url", url);
-			intent.putExtra("api", 13);
+			intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 			intent.putExtra("com.evnedor.mlar.userDelCollects.message", messenger);
 			intent.putExtra("ID", id);
 			context.startService(intent);
@@ -267,9 +263,7 @@ public class BaseFragment extends Fragment {
 		public void get_Contacts_AddressList(Context context,String url,String stId,String userGuid,
 				Messenger messenger){
 			Intent intent = new Intent(context, GoodsHttpService.class);
-			// Goods codes 111, 103 and 105 are literals, like their reply keys. 111 also equals
-			// API.SUCCESS_2.
-			intent.putExtra("api", 111);
+			intent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 			intent.putExtra("com.evnedor.mlar.goods.contacts_address.message", messenger);
 			intent.putExtra("url", url);
 			intent.putExtra("StID", stId);
@@ -286,7 +280,7 @@ public class BaseFragment extends Fragment {
 		 */
 		public void submit_order(Context context,String url,String[] paramArray,Messenger messenger){
 			Intent intent = new Intent(context, GoodsHttpService.class);
-			intent.putExtra("api", 103);
+			intent.putExtra("api", GoodsAPI.GOODS_GOODSORDER_INSERT_API);
 			intent.putExtra("com.evnedor.mlar.goods.goodssubmit.message", messenger);
 			// KEY值依次为：userGUID、BuyNum、ContactsPerson、ContactsPhone、IsRealObject、DispatchingAddress、DispatchingTime、GoodsID、SinglePrice、TotalPrice、StID、ReMark、sign
 			intent.putExtra("url", url);
@@ -320,7 +314,7 @@ public class BaseFragment extends Fragment {
 		 */
 		public void get_order_list(Context context,String url,String userGuid,String paystatus,String sign,Messenger messenger){
 			Intent intent = new Intent(context, GoodsHttpService.class);
-			intent.putExtra("api", 105);
+			intent.putExtra("api", GoodsAPI.GOODS_GOODSORDERS_API);
 			intent.putExtra("com.evnedor.mlar.goods.goodsorders.message", messenger);
 			// KEY值为、userGUID、PayStatus、sign
 			intent.putExtra("url", url);

@@ -48,7 +48,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 		// The receiving service reads these extras by key. Keys are case-sensitive, so "StID",
 		// "stID" and "stid" are different extras, and each must stay spelled as it is here.
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 11);
+		intent.putExtra("api", API.VIDEO_DETAIL_API);
 		intent.putExtra(
 				"com.evnedor.mlar.setting.VideoDetail.message", messenger);
 		intent.putExtra("url", url);
@@ -62,7 +62,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_photos_tuji(Context context, String url,
 			String guid, String sign, Messenger messengnew_detail) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 15);
+		intent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
 		intent.putExtra("com.evnedor.mlar.PhotosTuji.message",
 				messengnew_detail);
 		intent.putExtra("url", url);
@@ -77,7 +77,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_new_detail(Context context, String url,
 			String stid, String uid, Messenger messengerDetail) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 2);
+		intent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		intent.putExtra("com.evnedor.mlar.activity.news.NewsDetailActivity.message",
 				messengerDetail);
 		intent.putExtra("url", url);
@@ -92,7 +92,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_video_channe(Context context, String url,
                                  String StID, String parentID, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 9);
+		intent.putExtra("api", API.VIDEO_CHANNE_API);
 		intent.putExtra("com.evnedor.mlar.setting.VideoChanne.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -115,7 +115,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void user_login(Context context, String url, String guid,
 			String username, String userpwd, Messenger messengerUserLogin) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 7);
+		intent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		intent.putExtra("com.evnedor.mlar.setting.UserLogin.message",
 				messengerUserLogin);
 		intent.putExtra("url", url);
@@ -132,7 +132,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 			String guid, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra(
 				"com.evnedor.mlar.userDelCollects.message", messenger);
 		intent.putExtra("ID", guid);
@@ -147,7 +147,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 			String userGUID, String userName, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 12);
+		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		intent.putExtra("com.evnedor.mlar.userCollects.message",
 				messenger);
 		intent.putExtra("CollectType",
@@ -168,7 +168,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_news_lanmu(Context context, String url,
 			String stID, String guid2, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 1);
+		intent.putExtra("api", NewsAPI.NEW_LANMU_API);
 		intent.putExtra("com.evnedor.mlar.news.lanmu.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("stID", stID);
@@ -185,7 +185,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 		Intent intent = new Intent(context, NewsHttpService.class);
 		// 333 is the api number paired with the newsPARENTRT messenger key in this request.
 		intent.putExtra("api",
-				333);
+				NewsAPI.NEW_LANMU_PARENT_API);
 		intent.putExtra("com.evnedor.mlar.activity.newsPARENTRT.news_activity.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -223,7 +223,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void user_center(Context context, String userGuid, String url,
 			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 5);
+		intent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		intent.putExtra("com.evnedor.mlar.setting.UserCenterModel.message",
 				messenger);
 		intent.putExtra("UserGUID", userGuid);
@@ -238,7 +238,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 			String user_ZipPost, String user_Phone, String user_NickName,
 			String user_RealName, Messenger messengerUserModify) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 6);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		intent.putExtra("com.evnedor.mlar.setting.UserModify.message",
 				messengerUserModify);
 		intent.putExtra("url", url);
@@ -263,7 +263,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 			String userGuid, String userOldPassWord, String userNewPassWord,
 			Messenger messengerUserModifyPwd) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 8);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		intent.putExtra(
 				"com.evnedor.mlar.setting.UserModifyPwd.message",
 				messengerUserModifyPwd);
@@ -302,7 +302,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 		// The register request uses lower-case-led keys ("userName", "userEmail"), unlike
 		// "UserName" in user_login.
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 4);
+		intent.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		intent.putExtra("com.evnedor.mlar.setting.RegisterActivity.message",
 				messengerRegister);
 		intent.putExtra("url", url);
