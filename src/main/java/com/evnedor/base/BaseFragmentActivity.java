@@ -44,7 +44,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 获取视频详细列表
 	 */
 	public void get_video_detail(Context context, String url,
-			String stid, Messenger messenger) {
+			String videoID, Messenger messenger) {
 		// The receiving service reads these extras by key. Keys are case-sensitive, so "StID",
 		// "stID" and "stid" are different extras, and each must stay spelled as it is here.
 		Intent intent = new Intent(context, HttpService.class);
@@ -52,7 +52,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 		intent.putExtra(
 				"com.evnedor.mlar.setting.VideoDetail.message", messenger);
 		intent.putExtra("url", url);
-		intent.putExtra("ID", stid);
+		intent.putExtra("ID", videoID);
 		context.startService(intent);
 	}
 
@@ -60,13 +60,13 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 获取图集列表
 	 */
 	public void get_photos_tuji(Context context, String url,
-			String guid, String sign, Messenger messengnew_detail) {
+			String photosID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
 		intent.putExtra("com.evnedor.mlar.PhotosTuji.message",
-				messengnew_detail);
+				messenger);
 		intent.putExtra("url", url);
-		intent.putExtra("PhotosID", guid);
+		intent.putExtra("PhotosID", photosID);
 		intent.putExtra("sign", sign);
 		context.startService(intent);
 	}
@@ -75,14 +75,14 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 获取新闻详细
 	 */
 	public void get_new_detail(Context context, String url,
-			String stid, String uid, Messenger messengerDetail) {
+			String guid, String sign, Messenger messengerDetail) {
 		Intent intent = new Intent(context, NewsHttpService.class);
 		intent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		intent.putExtra("com.evnedor.mlar.activity.news.NewsDetailActivity.message",
 				messengerDetail);
 		intent.putExtra("url", url);
-		intent.putExtra("guid", stid);
-		intent.putExtra("sign", uid);
+		intent.putExtra("guid", guid);
+		intent.putExtra("sign", sign);
 		context.startService(intent);
 	}
 
@@ -107,19 +107,19 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 
 	 * @param context
 	 * @param url
-	 * @param guid
+	 * @param stid
 	 * @param username
 	 * @param userpwd
 	 * @param messengerUserLogin
 	 */
-	public void user_login(Context context, String url, String guid,
+	public void user_login(Context context, String url, String stid,
 			String username, String userpwd, Messenger messengerUserLogin) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		intent.putExtra("com.evnedor.mlar.setting.UserLogin.message",
 				messengerUserLogin);
 		intent.putExtra("url", url);
-		intent.putExtra("StID", guid);
+		intent.putExtra("StID", stid);
 		intent.putExtra("UserName", username);
 		intent.putExtra("UserPassWord", userpwd);
 		context.startService(intent);
@@ -129,13 +129,13 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 删除用户收藏
 	 */
 	public void del_user_collects(Context context, String url,
-			String guid, Messenger messenger) {
+			String id, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
 		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra(
 				"com.evnedor.mlar.userDelCollects.message", messenger);
-		intent.putExtra("ID", guid);
+		intent.putExtra("ID", id);
 		context.startService(intent);
 	}
 
@@ -166,13 +166,13 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 获取新闻栏目
 	 */
 	public void get_news_lanmu(Context context, String url,
-			String stID, String guid2, String sign, Messenger messenger) {
+			String stID, String parentID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
 		intent.putExtra("api", NewsAPI.NEW_LANMU_API);
 		intent.putExtra("com.evnedor.mlar.news.lanmu.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("stID", stID);
-		intent.putExtra("parentID", guid2);
+		intent.putExtra("parentID", parentID);
 		intent.putExtra("sign", sign);
 		context.startService(intent);
 	}
@@ -181,7 +181,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 获取新闻父频道栏目
 	 */
 	public void get_news_parent_lanmu(Context context, String url,
-			String stID, String guid2, String sign, Messenger messenger) {
+			String stID, String parentID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
 		// 333 is the api number paired with the newsPARENTRT messenger key in this request.
 		intent.putExtra("api",
@@ -191,7 +191,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 		intent.putExtra("url", url);
 		intent.putExtra("stID", stID);
 		intent.putExtra("parentID",
-				guid2);
+				parentID);
 		intent.putExtra("sign", sign);
 		context.startService(intent);
 	}
@@ -363,47 +363,45 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * 首次进入时在内容视图上覆盖引导图，点击后移除并记录已引导
 	 */
 	public void addGuideImage() {
-		View localView = getWindow().getDecorView();
 		// Only layouts containing R.id.my_content_view can show a guide; otherwise the method
 		// returns here.
-		localView = localView.findViewById(R.id.my_content_view);
+		View contentView = getWindow().getDecorView().findViewById(R.id.my_content_view);
 
-		if (localView == null)
+		if (contentView == null)
 			return;
 		// The guided flag is keyed by the concrete class name, so each subclass shows its own
 		// guide once.
 		if (MyPreferences.activityIsGuided(this, this.getClass().getName()))
 			return;
-		ViewParent localVG = localView.getParent();
+		ViewParent parent = contentView.getParent();
 		// If the direct parent is not a FrameLayout, the great-grandparent is tried instead. If
 		// that is not a FrameLayout either, nothing is shown.
-		if (!(localVG instanceof FrameLayout))
-			localVG = localView.getParent().getParent().getParent();
-		if (localVG instanceof FrameLayout) {
-			final FrameLayout localFrameLayout = (FrameLayout) localVG;
+		if (!(parent instanceof FrameLayout))
+			parent = contentView.getParent().getParent().getParent();
+		if (parent instanceof FrameLayout) {
+			final FrameLayout frame = (FrameLayout) parent;
 			// setGuideResId must be called before onStart, for example in onCreate, or the first
 			// start shows no guide.
 			if (guideResourceId != 0 && guideImageView == null) {
 				guideImageView = new ImageView(this);
-				// -1 is MATCH_PARENT in both directions, and the view is added last, so the image
-				// covers and sits above the whole frame.
-				FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(
-						-1, -1);
-				guideImageView.setLayoutParams(localLayoutParams);
+				// The view fills the frame and is added last, so the image covers and sits above the
+				// whole frame.
+				guideImageView.setLayoutParams(new FrameLayout.LayoutParams(
+						FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 				guideImageView.setScaleType(ImageView.ScaleType.FIT_XY);
 				guideImageView.setImageResource(guideResourceId);
 				guideImageView.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
-						localFrameLayout.removeView(guideImageView);
+						frame.removeView(guideImageView);
 						// The flag is saved only here, so tapping the image is the one way a
 						// screen becomes marked as guided.
 						MyPreferences.setIsGuided(getApplicationContext(),
 								BaseFragmentActivity.this.getClass().getName());
 					}
 				});
-				localFrameLayout.addView(guideImageView);
+				frame.addView(guideImageView);
 			}
 		}
 	}
