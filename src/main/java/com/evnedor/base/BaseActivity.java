@@ -25,7 +25,6 @@ import com.testin.agent.TestinAgent;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Base for screens that start network requests. Each request method builds an Intent for one
@@ -106,10 +105,9 @@ public class BaseActivity extends Activity {
 	 */
 	public ArrayList get_AreaList_Cache(Context context, String url, String CityName,String sign, Messenger messenger)
 	{
-		List<GoodsAreaListModel> modellist=getHelper().get_goods_area_list().queryForAll();  
 		// The cast requires queryForAll to return an ArrayList; any other List type throws
 		// ClassCastException here.
-		ArrayList<GoodsAreaListModel> list = (ArrayList<GoodsAreaListModel>) modellist;
+		ArrayList<GoodsAreaListModel> list = (ArrayList<GoodsAreaListModel>) getHelper().get_goods_area_list().queryForAll();
 		
 		Intent mIntent=new Intent(context, GoodsHttpService.class);
 	    // Api codes are scoped per service class: 210 also selects the down-list request in
@@ -548,7 +546,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 {
 	// This request goes to UserCenterHttpService, not NewsHttpService or HttpService, and uses api
 	// 15 there.
-	Intent mIntent=new Intent(context, com.evnedor.service.UserCenterHttpService.class);
+	Intent mIntent=new Intent(context, UserCenterHttpService.class);
     mIntent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
     mIntent.putExtra("com.evnedor.mlar.PhotosTuji.message", messenger);
 	mIntent.putExtra("url",url);
@@ -621,8 +619,7 @@ public void get_photos_tuji(Context context, String url, String PhotosID, String
 		Display display = getWindowManager().getDefaultDisplay();
 		// Stored once at creation; it does not change on rotation unless the activity is
 		// recreated.
-		screenWidth = (int) display.getWidth();
-		display.getHeight();
+		screenWidth = display.getWidth();
 
 		// Forces the helper lookup here so it is ready before any request or cache method runs.
 		getHelper();
@@ -979,7 +976,7 @@ public void get_ad_click(Context context, String url,String OPType, String OPID,
 			String sign,String ForApp,Messenger messenger) {
 		// Start-page list uses api 100 and the compare request below uses 101, both on
 		// StartPageHttpService.
-		Intent mIntent=new Intent(context, com.evnedor.service.StartPageHttpService.class);
+		Intent mIntent=new Intent(context, StartPageHttpService.class);
 	    mIntent.putExtra("api", StartPageAPI.OPENPIC_LIST_API);
 	    mIntent.putExtra("com.evnedor.mlar.openpic.list.message", messenger);
 		mIntent.putExtra("url",url);

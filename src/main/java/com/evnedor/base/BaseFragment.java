@@ -49,10 +49,10 @@ public class BaseFragment extends Fragment {
 		}
 	}
 
-	public void get_index_list(Context mContext, String url, String stid,
+	public void get_index_list(Context context, String url, String stid,
 			String num, String top, String dtop, String sign, String state,String ID,
 			Messenger messenger) {
-		Intent intent = new Intent(mContext, IndexHttpService.class);
+		Intent intent = new Intent(context, IndexHttpService.class);
 		intent.putExtra("api", IndexAPI.INDEX_LIST_API);
 		intent.putExtra("com.evnedor.mlar.index.list.message", messenger);
 		intent.putExtra("state", state);
@@ -63,12 +63,12 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("top", top);
 		intent.putExtra("dtop", dtop);
 		intent.putExtra("sign", sign);
-		mContext.startService(intent);
+		context.startService(intent);
 	}
-	public void get_new_list(Context mContext, String url, String num,
+	public void get_new_list(Context context, String url, String num,
 			String type, String sign, String Id, String state,
 			Messenger messenger) {
-		Intent intent = new Intent(mContext, NewsHttpService.class);
+		Intent intent = new Intent(context, NewsHttpService.class);
 		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.mlar.activity.news.news_activity.message", messenger);
 		intent.putExtra("state", state);
@@ -84,7 +84,7 @@ public class BaseFragment extends Fragment {
 			intent.putExtra("chid", sign);
 			intent.putExtra("sign", Id);
 		}
-		mContext.startService(intent);
+		context.startService(intent);
 	}
 	
 	
